@@ -81,14 +81,13 @@ public class Fragmentation extends MWComponentInstance<Fragmentation>
     /**
     * @param path Path used for the CTF extract location and the CTF source
     */
-     private static MWComponentOptions getPathToComponentOptions(String path)
+    private static MWComponentOptions getPathToComponentOptions(String path)
     {
         // One path serves both as the place the archive is extracted to and the directory it is
         // read from.
-        MWComponentOptions options = new MWComponentOptions(
+        return new MWComponentOptions(
             new MWCtfExtractLocation(path),
             new MWCtfDirectorySource(path));
-        return options;
     }
     
     public Fragmentation(MWComponentOptions componentOptions) throws MWException
