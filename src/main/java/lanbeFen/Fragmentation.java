@@ -138,11 +138,11 @@ public class Fragmentation extends MWComponentInstance<Fragmentation>
         // the set during the sweep.
         synchronized(Fragmentation.class) {
             // iterate over a copy, since dispose() removes the instance from sInstances
-            for (Disposable i : sInstances.toArray(new Disposable[0]))
+            for (Disposable instance : sInstances.toArray(new Disposable[0]))
             {
                 // Each dispose call removes its own entry from sInstances; iterating the array
                 // copy avoids a ConcurrentModificationException on the set.
-                i.dispose();
+                instance.dispose();
             }
             // Clears anything left behind, for example when an override of dispose did not remove
             // itself, so the set is always empty afterwards.
